@@ -83,6 +83,14 @@ public class ComGridDialog extends AlertDialog implements View.OnClickListener,
 		dialog_bottom_layout = (RelativeLayout) findViewById(R.id.dialog_bottom_layout);
 		dialog_content = (RelativeLayout) findViewById(R.id.dialog_content);
 		tv_dialog_title = (TextView) findViewById(R.id.txt_dialog_title);
+		if (dialogTitle instanceof Integer) {
+			tv_dialog_title.setText((Integer) dialogTitle);
+		} else if (dialogTitle != null) {
+			tv_dialog_title.setText(dialogTitle.toString());
+		}
+		if (buttonText != null) {
+			btn_left.setText((Integer) buttonText);
+		}
 		btn_dialog_close.setOnClickListener(this);
 		// The list is handed over when the dialog is created, so items added after the first show
 		// may not appear.

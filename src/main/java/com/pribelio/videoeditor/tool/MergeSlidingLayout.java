@@ -66,7 +66,8 @@ public class MergeSlidingLayout extends LinearLayout {
 	}
 
 	public void updateView(BaseAdapter adapter) {
-
+		removeAllViews();
+		setAdapter(adapter);
 	}
 
 	public void setOnSelectOnclickListener(
