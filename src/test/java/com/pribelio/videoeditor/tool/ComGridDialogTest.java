@@ -41,14 +41,17 @@ public class ComGridDialogTest {
 	};
 	private final ArrayList<DialogItem> items = new ArrayList<>();
 
-	private ComGridDialog show(OnGridDialogClickListener l, Object title, Integer buttonText) {
-		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+	{
 		for (String name : new String[] { "Mail", "Chat", "Copy" }) {
 			DialogItem item = new DialogItem();
 			item.strName = name;
 			item.drawableIcon = new ColorDrawable(Color.BLUE);
 			items.add(item);
 		}
+	}
+
+	private ComGridDialog show(OnGridDialogClickListener l, Object title, Integer buttonText) {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		ComGridDialog dialog = new ComGridDialog(activity, items, l);
 		dialog.setDialogTitle(title);
 		if (buttonText != null) {
