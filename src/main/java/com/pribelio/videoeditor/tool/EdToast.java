@@ -86,13 +86,13 @@ public class EdToast {
                         if (durationTime - time >= 0.5) {
                             time = time + 1;
                         }
-                        // The counter is reset under the same lock the timer task uses, so a
-                        // restart cannot race a tick.
+                        // The counter is reset and the timer swapped under the same lock the timer
+                        // task uses, so a restart cannot race a tick.
                         synchronized (_timeCountLock) {
                             timeCount = 0;
+                            TimeUtil.setLastTimeMillis();
+                            repeateShowToast(0, 100, time);
                         }
-                        TimeUtil.setLastTimeMillis();
-                        repeateShowToast(0, 100, time);
                     }
                 }
             }
@@ -123,6 +123,9 @@ public class EdToast {
             public void run() {
                 showToast();
                 synchronized (_timeCountLock) {
+                    if (timerTask != this) { // a newer call has replaced this task
+                        return;
+                    }
                     timeCount++;
                     Log.i("EdToast", "Showing GapTime:"
                             + TimeUtil.getGapTimeMillis() + "ms");
