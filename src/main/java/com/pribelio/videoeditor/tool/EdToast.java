@@ -62,19 +62,19 @@ public class EdToast {
             tv.setText(text);
             // 0 and 1 are passed straight through as the short and long duration codes. Any other
             // value is read as milliseconds.
-            if ((1 == duration) || (duration == 0)) {
+            if ((Toast.LENGTH_LONG == duration) || (duration == Toast.LENGTH_SHORT)) {
                 toast.setDuration(duration);
                 toast.show();
             } else {
                 // Up to 2000 ms, including negative values, shows short. Up to 3500 ms shows long.
                 if (duration <= 2000) {
-                    toast.setDuration(0);
+                    toast.setDuration(Toast.LENGTH_SHORT);
                     showToast();
                 } else if (duration <= 3500) {
-                    toast.setDuration(1);
+                    toast.setDuration(Toast.LENGTH_LONG);
                     showToast();
                 } else {
-                    toast.setDuration(1);
+                    toast.setDuration(Toast.LENGTH_LONG);
                     showToast();
                     double durationTime = duration * 1.0 / 3500;
                     if (durationTime > 1) {
