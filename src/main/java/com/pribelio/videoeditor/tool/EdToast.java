@@ -91,7 +91,7 @@ public class EdToast {
                         synchronized (_timeCountLock) {
                             timeCount = 0;
                             TimeUtil.setLastTimeMillis();
-                            repeateShowToast(0, 100, time);
+                            repeatShowToast(0, 100, time);
                         }
                     }
                 }
@@ -103,7 +103,7 @@ public class EdToast {
         toast.show();
     }
 
-    private static void repeateShowToast(int delay, int period, int time) {
+    private static void repeatShowToast(int delay, int period, int time) {
         timeTotal = time;
         // Any earlier repeat run is cancelled first, so only one timer re-shows the toast at a
         // time.
