@@ -4,8 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.movisoft.cuteframe.R;
 import com.pribelio.videoeditor.tool.ComGridDialog;
@@ -49,8 +47,8 @@ public class GridDialogAdapter extends BaseAdapter {
 			convertView = LayoutInflater.from(dialog.getContext()).inflate(
 					R.layout.gridview_dialog_item, parent, false);
 			holder = new GridViewHolder(dialog);
-			holder.iv_share_app = (ImageView) convertView.findViewById(R.id.iv_share_app);
-			holder.tv_share_app_name = (TextView) convertView
+			holder.iv_share_app = convertView.findViewById(R.id.iv_share_app);
+			holder.tv_share_app_name = convertView
 					.findViewById(R.id.tv_share_app_name);
 			convertView.setTag(holder);
 		} else {

@@ -76,13 +76,13 @@ public class ComGridDialog extends AlertDialog implements View.OnClickListener,
 		super.onCreate(savedInstanceState);
 		// The content view must be set before any findViewById call below, or they return null.
 		setContentView(R.layout.gridview_dialog_grid);
-		btn_dialog_close = (Button) findViewById(R.id.btn_dialog_close);
+		btn_dialog_close = findViewById(R.id.btn_dialog_close);
 
-		gridview = (GridView) findViewById(R.id.gridview);
-		btn_left = (Button) findViewById(R.id.com_dialog_btn_left);
-		dialog_bottom_layout = (RelativeLayout) findViewById(R.id.dialog_bottom_layout);
-		dialog_content = (RelativeLayout) findViewById(R.id.dialog_content);
-		tv_dialog_title = (TextView) findViewById(R.id.txt_dialog_title);
+		gridview = findViewById(R.id.gridview);
+		btn_left = findViewById(R.id.com_dialog_btn_left);
+		dialog_bottom_layout = findViewById(R.id.dialog_bottom_layout);
+		dialog_content = findViewById(R.id.dialog_content);
+		tv_dialog_title = findViewById(R.id.txt_dialog_title);
 		if (dialogTitle instanceof Integer) {
 			tv_dialog_title.setText((Integer) dialogTitle);
 		} else if (dialogTitle != null) {

@@ -38,10 +38,10 @@ public class MergeSlidingLayout extends LinearLayout {
 			// These are raw pixels, not dp, so the gap changes with screen density.
 			view.setPadding(10, 0, 10, 0);
 
-			imageleft[i] = (ImageView) view.findViewById(R.id.merge_item_left);
-			imagedelete[i] = (ImageView) view
+			imageleft[i] = view.findViewById(R.id.merge_item_left);
+			imagedelete[i] = view
 					.findViewById(R.id.merge_item_delete);
-			imageright[i] = (ImageView) view
+			imageright[i] = view
 					.findViewById(R.id.merge_item_right);
 
 			view.setOnClickListener(new OnClickListener() {
