@@ -76,7 +76,7 @@ public class MergeSlidingLayout extends LinearLayout {
 	}
 
 	public interface OnSelectOnclickListener {
-		public void OnSelectOnclic(View v, int LayoutpostionId);
+		public void OnSelectOnclic(View v, int position);
 	}
 
 }

@@ -28,8 +28,8 @@ public class MergeSlidingLayoutTest {
 	{
 		layout.setOnSelectOnclickListener(new MergeSlidingLayout.OnSelectOnclickListener() {
 			@Override
-			public void OnSelectOnclic(View v, int LayoutpostionId) {
-				clicks.add(LayoutpostionId);
+			public void OnSelectOnclic(View v, int position) {
+				clicks.add(position);
 			}
 		});
 	}
