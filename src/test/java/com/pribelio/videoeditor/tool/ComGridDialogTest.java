@@ -63,7 +63,7 @@ public class ComGridDialogTest {
 	}
 
 	private GridView grid(ComGridDialog dialog) {
-		return (GridView) dialog.findViewById(R.id.gridview);
+		return dialog.findViewById(R.id.gridview);
 	}
 
 	@Test
@@ -71,8 +71,8 @@ public class ComGridDialogTest {
 		ComGridDialog dialog = show(listener, "Share to", R.string.dialog_close);
 		GridView grid = grid(dialog);
 		assertEquals(3, grid.getChildCount());
-		ImageView icon = (ImageView) grid.getChildAt(1).findViewById(R.id.iv_share_app);
-		TextView name = (TextView) grid.getChildAt(1).findViewById(R.id.tv_share_app_name);
+		ImageView icon = grid.getChildAt(1).findViewById(R.id.iv_share_app);
+		TextView name = grid.getChildAt(1).findViewById(R.id.tv_share_app_name);
 		assertSame(items.get(1).drawableIcon, icon.getDrawable());
 		assertEquals("Chat", name.getText().toString());
 		assertEquals("Share to", ((TextView) dialog.findViewById(R.id.txt_dialog_title)).getText().toString());

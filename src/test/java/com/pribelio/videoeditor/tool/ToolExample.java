@@ -49,7 +49,7 @@ public class ToolExample {
 		dialog.setDialogTitle("Share to");
 		dialog.show();
 		shadowOf(Looper.getMainLooper()).idle();
-		GridView grid = (GridView) dialog.findViewById(R.id.gridview);
+		GridView grid = dialog.findViewById(R.id.gridview);
 		grid.performItemClick(grid.getChildAt(1), 1, 1);
 
 		EdToast.showToast("Shared to Chat");
